@@ -8,8 +8,8 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
     final Map<String, CommandSender> senders = new HashMap<>();
-    final Map<String, Map<String, ?>> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-    final JavaPlugin plugin = (JavaPlugin) Class.forName("" + yml.get("main")).getConstructor().newInstance();
+    final Map<String, ?> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+    final JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
 
     public Server() throws Exception {
         Bukkit.server = this;
@@ -31,7 +31,7 @@ public class Server {
         args = Arrays.copyOfRange(args, 1, args.length);
         if (label.equals("op") && sender.op) {
             getSender(args[0]).op = true;
-        } else if (!yml.get("commands").containsKey(label)) {
+        } else if (!((Map<?, ?>) yml.get("commands")).containsKey(label)) {
             sender.sendMessage("Unknown command.");
         } else if (!plugin.onCommand(sender, () -> label, label, args)) {
             sender.sendMessage("/" + label);
